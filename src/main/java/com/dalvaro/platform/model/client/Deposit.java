@@ -1,5 +1,7 @@
 package com.dalvaro.platform.model.client;
 
+import com.fasterxml.jackson.annotation.JsonAlias;
+
 /**
  * Representation of deposit item with Deribit exchange.
  */
@@ -8,5 +10,6 @@ public record Deposit(String address,
                       String receivedTimestamp,
                       String state,
                       String transactionId,
+                      @JsonAlias("updated_timestamp")
                       String updatedTimeStamp) {
 }
